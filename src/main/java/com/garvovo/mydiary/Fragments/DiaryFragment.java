@@ -214,18 +214,18 @@ public class DiaryFragment extends Fragment {
         finish.setOnOkClickListener(new MyDiaryDialog.onOkClickListener() {
             @Override
             public void onOkClick() {
-                // The current diary count becomes the new id. The time is built without padding,
-                // so 9:05 becomes "9:5". Calendar.MONTH counts from 0, hence the + 1.
+                // The current diary count becomes the new id. The minutes keep two digits, so 9:05
+                // stays "9:05". Calendar.MONTH counts from 0, hence the + 1.
                 Diary diary = new Diary(DataTools.getDiaryCount(getContext()), TimeManager.getDate(), TimeManager
                         .getSimpleWeekday(), Calendar.getInstance().get(Calendar.HOUR_OF_DAY) +
-                        ":" + Calendar.getInstance().get(Calendar.MINUTE), titleView.getText().toString(), editDiary.getText().toString
+                        String.format(":%02d", Calendar.getInstance().get(Calendar.MINUTE)), titleView.getText().toString(), editDiary.getText().toString
                         (), weatherIndex, moodIndex, "日常", position, Calendar.getInstance().get(Calendar
                         .YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, extra);
                 // The row is written before commitDiary clears the editor, because the Diary was
                 // built from the editor's text.
                 addDiary(getContext(), diary);
-                // Clears only the text and title; position, mood and weather indices keep their
-                // values for the next entry.
+                // Clears the text and title, the position and the mood and weather indices for
+                // the next entry.
                 commitDiary();
                 finish.dismiss();
             }
@@ -243,6 +243,9 @@ public class DiaryFragment extends Fragment {
     private void commitDiary() {
         editDiary.setText("");
         currentTitle = "";
+        position = "";
+        moodIndex = 0;
+        weatherIndex = 0;
         // Assumes the host is a MainActivity; any other host throws ClassCastException here.
         MainActivity main = (MainActivity) getActivity();
         main.changeFragment(EntriesFragment.getInstance());
