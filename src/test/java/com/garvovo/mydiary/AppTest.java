@@ -3,6 +3,9 @@ package com.garvovo.mydiary;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +13,9 @@ import android.widget.TextView;
 import com.garvovo.mydiary.Activities.MainActivity;
 import com.garvovo.mydiary.Fragments.DiaryFragment;
 import com.garvovo.mydiary.Fragments.EntriesFragment;
+
+import java.io.InputStream;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +61,19 @@ public abstract class AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.edit_text1)).setText(text);
         click(dialog, R.id.ok);
+    }
+
+    /** A picture the ContentResolver serves, as the gallery would hand it over. */
+    protected static Uri picture(Context context) {
+        final Resources resources = context.getResources();
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(picture, new Supplier<InputStream>() {
+            @Override
+            public InputStream get() {
+                return resources.openRawResource(R.drawable.cool);
+            }
+        });
+        return picture;
     }
 
     protected static String text(View root, int id) {
