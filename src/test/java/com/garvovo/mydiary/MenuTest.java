@@ -31,6 +31,11 @@ public class MenuTest extends AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private static MenuActivity openMenu(MainActivity main) {
+        click(main.findViewById(R.id.menu));
+        return next(main, MenuActivity.class);
+    }
+
     private static RecyclerView rows(MenuActivity menu) {
         return (RecyclerView) menu.findViewById(R.id.forgets_recycle);
     }
@@ -42,9 +47,7 @@ public class MenuTest extends AppTest {
 
     @Test
     public void menuListsFixedRowsAndAddsAndDeletesEntries() {
-        MainActivity main = start();
-        click(main.findViewById(R.id.menu));
-        MenuActivity menu = next(main, MenuActivity.class);
+        MenuActivity menu = openMenu(start());
         assertEquals("电话", text(rows(menu).getChildAt(0), R.id.forget_title));
         assertEquals("Diary", text(rows(menu).getChildAt(1), R.id.forget_title));
 
@@ -65,9 +68,7 @@ public class MenuTest extends AppTest {
 
     @Test
     public void phoneRowHandsOverToTheDialer() {
-        MainActivity main = start();
-        click(main.findViewById(R.id.menu));
-        MenuActivity menu = next(main, MenuActivity.class);
+        MenuActivity menu = openMenu(start());
         click(rows(menu).getChildAt(0));
         CallActivity call = next(menu, CallActivity.class);
         assertEquals(Intent.ACTION_DIAL, shadowOf(call).getNextStartedActivity().getAction());
@@ -76,9 +77,7 @@ public class MenuTest extends AppTest {
 
     @Test
     public void entryRowOpensItsItems() {
-        MainActivity main = start();
-        click(main.findViewById(R.id.menu));
-        MenuActivity menu = next(main, MenuActivity.class);
+        MenuActivity menu = openMenu(start());
         settings(menu, R.id.item1);
         answer("Shopping");
         click(rows(menu).getChildAt(2));
@@ -95,8 +94,7 @@ public class MenuTest extends AppTest {
     @Test
     public void savedTitleBecomesTheDiaryTabsTitle() {
         MainActivity main = start();
-        click(main.findViewById(R.id.menu));
-        MenuActivity menu = next(main, MenuActivity.class);
+        MenuActivity menu = openMenu(main);
         settings(menu, R.id.item2);
         SettingActivity setting = next(menu, SettingActivity.class);
         EditText title = (EditText) setting.findViewById(R.id.setting_title);
