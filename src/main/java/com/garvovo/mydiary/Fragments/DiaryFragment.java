@@ -305,8 +305,8 @@ public class DiaryFragment extends Fragment {
     }
 
     /**
-     * Opens a helper on every call and inserts one row; the column names must match the "Diary"
-     * table schema.
+     * Opens a helper on every call, inserts one row and closes the helper; the column names must
+     * match the "Diary" table schema.
      */
     public void addDiary(Context context, Diary diary) {
         MyDiaryDatabaseHelper myDiaryDatabaseHelper = DataTools.getSQLiteDatabase(context, "Diary", null, 1);
@@ -326,6 +326,7 @@ public class DiaryFragment extends Fragment {
         contentValues.put("position", diary.getPosition());
         contentValues.put("extra", diary.getExtra());
         sqLiteDatabase.insert("Diary", null, contentValues);
+        myDiaryDatabaseHelper.close();
     }
 
 
