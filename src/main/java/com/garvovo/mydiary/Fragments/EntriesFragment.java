@@ -29,7 +29,7 @@ import java.util.List;
 public class EntriesFragment extends Fragment {
 
     @BindView(R.id.entries_recycle)
-    RecyclerView entriesecyclerView;
+    RecyclerView entriesRecyclerView;
     @BindView(R.id.count_entries)
     TextView count;
     @BindView(R.id.no_entries_card)
@@ -56,8 +56,8 @@ public class EntriesFragment extends Fragment {
         List<Diary> diaries = DataTools.getDiaries(getContext());
         count.setText(diaries.size() + " Entries");
         cardView.setVisibility(diaries.isEmpty() ? View.VISIBLE : View.GONE);
-        entriesecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        entriesecyclerView.setAdapter(new EntriesAdapter(diaries));
+        entriesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        entriesRecyclerView.setAdapter(new EntriesAdapter(diaries));
         return view;
     }
 

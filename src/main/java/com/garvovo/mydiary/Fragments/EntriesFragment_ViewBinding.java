@@ -26,7 +26,7 @@ public class EntriesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.entriesecyclerView = Utils.findRequiredViewAsType(source, R.id.entries_recycle, "field 'entriesecyclerView'", RecyclerView.class);
+    target.entriesRecyclerView = Utils.findRequiredViewAsType(source, R.id.entries_recycle, "field 'entriesRecyclerView'", RecyclerView.class);
     target.count = Utils.findRequiredViewAsType(source, R.id.count_entries, "field 'count'", TextView.class);
     target.cardView = Utils.findRequiredViewAsType(source, R.id.no_entries_card, "field 'cardView'", CardView.class);
     // The menu view is only a click source, so it is held here rather than in a fragment field.
@@ -48,7 +48,7 @@ public class EntriesFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.entriesecyclerView = null;
+    target.entriesRecyclerView = null;
     target.count = null;
     target.cardView = null;
 
