@@ -41,14 +41,12 @@ public class MenuActivity extends AppCompatActivity {
 
     @OnClick(R.id.menu_settings)
     void settings() {
-        MyOperateDialog myDiaryDialog = new MyOperateDialog(MenuActivity.this);
-        myDiaryDialog.show();
-        myDiaryDialog.setOnDialogClickListener(new MyOperateDialog.OnDialogClickListener() {
+        MyOperateDialog operateDialog = new MyOperateDialog(MenuActivity.this);
+        operateDialog.show();
+        operateDialog.setOnDialogClickListener(new MyOperateDialog.OnDialogClickListener() {
             @Override
             public void onitem1Click() {
-                // This refers to the operate dialog captured from settings(); the local declared
-                // below shadows the name only inside this method.
-                myDiaryDialog.dismiss();
+                operateDialog.dismiss();
                 final MyDiaryDialog myDiaryDialog = new MyDiaryDialog(MenuActivity.this);
                 myDiaryDialog.setOnCancelClickListener(new MyDiaryDialog.onCancelClickListener() {
                     @Override
@@ -73,14 +71,14 @@ public class MenuActivity extends AppCompatActivity {
 
             @Override
             public void onitem2Click() {
-                myDiaryDialog.dismiss();
+                operateDialog.dismiss();
                 Intent intent = new Intent(MenuActivity.this, SettingActivity.class);
                 startActivity(intent);
             }
 
             @Override
             public void cancelClick() {
-                myDiaryDialog.dismiss();
+                operateDialog.dismiss();
             }
         });
 

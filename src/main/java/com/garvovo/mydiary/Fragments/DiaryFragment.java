@@ -147,11 +147,11 @@ public class DiaryFragment extends Fragment {
 
     @OnClick(R.id.more)
     void more() {
-        final MyOperateDialog myDiaryDialog = new MyOperateDialog(getContext());
-        myDiaryDialog.show();
-        myDiaryDialog.getItem1().setText("添加心情");
-        myDiaryDialog.getItem2().setText("添加天气");
-        myDiaryDialog.setOnDialogClickListener(new MyOperateDialog.OnDialogClickListener() {
+        final MyOperateDialog operateDialog = new MyOperateDialog(getContext());
+        operateDialog.show();
+        operateDialog.getItem1().setText("添加心情");
+        operateDialog.getItem2().setText("添加天气");
+        operateDialog.setOnDialogClickListener(new MyOperateDialog.OnDialogClickListener() {
             @Override
             public void onitem1Click() {
                 // The dialog reports positions into ids, which also index moods, so the two arrays
@@ -169,7 +169,7 @@ public class DiaryFragment extends Fragment {
                         textMood.setText(moods[position]);
                         myPicSelectDialog.dismiss();
                         // Closes the outer mood/weather menu too, so one pick ends the whole flow.
-                        myDiaryDialog.dismiss();
+                        operateDialog.dismiss();
                     }
                 });
             }
@@ -189,14 +189,14 @@ public class DiaryFragment extends Fragment {
                         weatherTag.setVisibility(View.VISIBLE);
                         textWeather.setText(weathers[position]);
                         myPicSelectDialog.dismiss();
-                        myDiaryDialog.dismiss();
+                        operateDialog.dismiss();
                     }
                 });
             }
 
             @Override
             public void cancelClick() {
-                myDiaryDialog.dismiss();
+                operateDialog.dismiss();
             }
         });
     }
