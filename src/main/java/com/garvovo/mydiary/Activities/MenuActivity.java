@@ -204,14 +204,14 @@ public class MenuActivity extends AppCompatActivity {
             });
             // getDrawable(int) on Context needs API 21.
             if (position == 0) {
-                (holder).image.setImageDrawable(getDrawable(R.drawable.phone));
-                (holder).text.setText("电话");
+                holder.image.setImageDrawable(getDrawable(R.drawable.phone));
+                holder.text.setText("电话");
             } else if (position == 1) {
-                (holder).image.setImageDrawable(getDrawable(R.drawable.diary));
-                (holder).text.setText("Diary");
+                holder.image.setImageDrawable(getDrawable(R.drawable.diary));
+                holder.text.setText("Diary");
             } else {
-                (holder).image.setImageDrawable(getDrawable(R.drawable.item_logo));
-                (holder).text.setText(datas.get(holder.getLayoutPosition() - 2));
+                holder.image.setImageDrawable(getDrawable(R.drawable.item_logo));
+                holder.text.setText(datas.get(holder.getLayoutPosition() - 2));
             }
         }
 
