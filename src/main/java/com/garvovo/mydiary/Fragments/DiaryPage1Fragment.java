@@ -1,7 +1,7 @@
 package com.garvovo.mydiary.Fragments;
 
 /**
- * DiaryFragment under the name its committed binding uses; it binds a subset of the same views.
+ * DiaryFragment under the name its binding uses; it binds a subset of the same views.
  */
 public class DiaryPage1Fragment extends DiaryFragment {
 }

@@ -10,7 +10,7 @@ import com.garvovo.mydiary.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Holds the fields its committed binding fills; no screen shows this fragment.
+ * Holds the fields its binding fills; no screen shows this fragment.
  */
 public class DiaryPage2Fragment extends Fragment {
 
